@@ -1,0 +1,5 @@
+package com.lanvalor.weddingcouplephotosuit;
+
+public class AppConstants {
+    public static final String folderName = "MyCreations";
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad service's ad listener.
+package com.google.android.gms.ads;
+
+public abstract class b_2 {
+}
