@@ -1,6 +1,7 @@
 package com.google.android.gms.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -42,6 +43,9 @@ public class AdsTest {
         front.a((b_2) null);
         assertNull(manager.listener);
         assertNull(manager.clickListener);
+
+        front.a(false);
+        assertFalse(manager.immersiveMode);
     }
 
     @Test
