@@ -30,7 +30,7 @@ import java.util.Date;
 public class ImageListAdapter extends RecyclerView.Adapter {
     public Context context;
     ArrayList<String> paths;
-    ImageListAdapter adapter;
+    ImageListAdapter adapter = this;
     ArrayList<String> selectedItems = new ArrayList();
     OnImageActionListener listener;
     SparseBooleanArray checkedItems;
