@@ -132,9 +132,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
         });
         File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+ AppConstants.folderName+"");
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
-        // The name comes from the clock at bind time, not from the file, so rebinding the same row
-        // can show a different name.
-        String photoName = ((format).format(new Date()))+".png";
+        String photoName = new File(paths.get(i)).getName();
         File file2=new File(file,photoName);
         file2.renameTo(file2);
         creationViewHolder.title= AppConstants.folderName+" "+photoName;

@@ -2,7 +2,6 @@ package com.lanvalor.weddingcouplephotosuit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -60,7 +59,7 @@ public class MyCreationActivityTest {
         assertEquals(0, this.rows.getChildCount());
         start(2048, 5000);
         assertEquals(2, this.rows.getChildCount());
-        assertTrue(text(0, R.id.img_name).matches("MyCreations \\d{8}_\\d{6}\\.png"));
+        assertEquals("MyCreations p1.png", text(1, R.id.img_name));
         assertEquals("2 KB", text(0, R.id.img_size));
         assertEquals("4 KB", text(1, R.id.img_size));
     }
