@@ -19,9 +19,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Adapter over the list of image paths. The list is kept by reference, so a delete here also
@@ -131,7 +129,6 @@ public class ImageListAdapter extends RecyclerView.Adapter {
             }
         });
         File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+ AppConstants.folderName+"");
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
         String photoName = new File(paths.get(i)).getName();
         File file2=new File(file,photoName);
         file2.renameTo(file2);
