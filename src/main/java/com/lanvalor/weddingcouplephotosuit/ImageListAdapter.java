@@ -29,7 +29,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     public Context context;
     ArrayList<String> paths;
     ImageListAdapter adapter = this;
-    ArrayList<String> selectedItems = new ArrayList();
+    ArrayList<String> selectedItems = new ArrayList<>();
     OnImageActionListener listener;
     SparseBooleanArray checkedItems;
 
@@ -84,7 +84,6 @@ public class ImageListAdapter extends RecyclerView.Adapter {
      * Each click reports the position this row was bound with to the listener.
      */
     public void bindViewHolder(final CreationViewHolder creationViewHolder, final int i) {
-        int widthPixels = this.context.getResources().getDisplayMetrics().widthPixels;
         creationViewHolder.previewImage.setImageURI(Uri.parse(this.paths.get(i)));
         creationViewHolder.previewImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -113,8 +112,8 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                                 paths.remove(i);
                                 adapter.notifyDataSetChanged();
                             }
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                         dialog.dismiss();
                     }
@@ -128,15 +127,15 @@ public class ImageListAdapter extends RecyclerView.Adapter {
                 builder.show();
             }
         });
-        File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+ AppConstants.folderName+"");
+        File folder=new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+ AppConstants.folderName);
         String photoName = new File(paths.get(i)).getName();
-        File file2=new File(file,photoName);
-        file2.renameTo(file2);
+        File photoFile=new File(folder,photoName);
+        photoFile.renameTo(photoFile);
         creationViewHolder.title= AppConstants.folderName+" "+photoName;
         creationViewHolder.nameText.setText(creationViewHolder.title);
         // Size in whole kilobytes by integer division: 1500 bytes shows "1 KB", and anything under
         // 1024 bytes shows "0 KB".
-        creationViewHolder.sizeText.setText(String.valueOf(Integer.parseInt(String.valueOf(new File(String.valueOf(new File(paths.get(i)))).length()/1024))).concat(" KB"));
+        creationViewHolder.sizeText.setText(String.valueOf(new File(paths.get(i)).length()/1024).concat(" KB"));
 
 
     }
@@ -161,11 +160,11 @@ public class ImageListAdapter extends RecyclerView.Adapter {
          */
         public CreationViewHolder(View view) {
             super(view);
-            this.previewImage = (ImageView) view.findViewById(R.id.iv_creationimage);
-            this.shareButton = (ImageView) view.findViewById(R.id.imgShare);
-            this.deleteButton = (ImageView) view.findViewById(R.id.imgDelete);
-            this.sizeText = (TextView) view.findViewById(R.id.img_size);
-            this.nameText = (TextView) view.findViewById(R.id.img_name);
+            this.previewImage = view.findViewById(R.id.iv_creationimage);
+            this.shareButton = view.findViewById(R.id.imgShare);
+            this.deleteButton = view.findViewById(R.id.imgDelete);
+            this.sizeText = view.findViewById(R.id.img_size);
+            this.nameText = view.findViewById(R.id.img_name);
         }
     }
 

@@ -29,7 +29,7 @@ public class MyCreationActivity extends Activity implements ImageListAdapter.OnI
                 this.paths.add(file.getAbsolutePath());
             }
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_creations);
+        RecyclerView recyclerView = findViewById(R.id.rv_creations);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ImageListAdapter(this, this, this.paths));
     }
