@@ -12,13 +12,13 @@ import javax.annotation.concurrent.GuardedBy;
 @pr
 public final class j {
     /**
-     * Fields b and c are read and written only while holding lock a.
+     * Fields controller and callbacks are read and written only while holding the lock.
      */
     @GuardedBy("lock")
-    private q b;
+    private q controller;
     @GuardedBy("lock")
-    private a_2 c;
-    private final Object a = new Object();
+    private a_2 callbacks;
+    private final Object lock = new Object();
 
     /**
      * Every method is an empty default, so subclasses override only the events they need.
@@ -42,8 +42,8 @@ public final class j {
 
     public final q a() {
         q controller;
-        synchronized (this.a) {
-            controller = this.b;
+        synchronized (this.lock) {
+            controller = this.controller;
         }
         return controller;
     }
@@ -54,13 +54,13 @@ public final class j {
      */
     public final void a(a_2 callbacks) {
         com.google.android.gms.common.internal.i.a(callbacks, "VideoLifecycleCallbacks may not be null.");
-        synchronized (this.a) {
-            this.c = callbacks;
-            if (this.b == null) {
+        synchronized (this.lock) {
+            this.callbacks = callbacks;
+            if (this.controller == null) {
                 return;
             }
             try {
-                this.b.a(new aq(callbacks));
+                this.controller.a(new aq(callbacks));
             } catch (RemoteException e) {
                 // A remote failure is logged, not thrown.
                 yq.c("Unable to call setVideoLifecycleCallbacks on video controller.", e);
@@ -69,13 +69,13 @@ public final class j {
     }
 
     /**
-     * Calling a(this.c) while holding the lock works because Java monitors are reentrant.
+     * Calling a(this.callbacks) while holding the lock works because Java monitors are reentrant.
      */
     public final void a(q controller) {
-        synchronized (this.a) {
-            this.b = controller;
-            if (this.c != null) {
-                a(this.c);
+        synchronized (this.lock) {
+            this.controller = controller;
+            if (this.callbacks != null) {
+                a(this.callbacks);
             }
         }
     }

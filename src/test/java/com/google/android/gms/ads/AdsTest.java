@@ -32,7 +32,7 @@ public class AdsTest {
     public void interstitialFrontHandsCallsToTheAdManager() throws Exception {
         assertEquals("Context cannot be null", assertThrows(NullPointerException.class, () -> new h(null)).getMessage());
         h front = new h(RuntimeEnvironment.getApplication());
-        Field field = h.class.getDeclaredField("a");
+        Field field = h.class.getDeclaredField("adManager");
         field.setAccessible(true);
         ad manager = (ad) field.get(front);
 
