@@ -37,7 +37,7 @@ public class MyCreationActivityTest {
             Files.write(picture(i).toPath(), new byte[sizes[i]]);
         }
         this.activity = Robolectric.setupActivity(MyCreationActivity.class);
-        this.rows = (ViewGroup) this.activity.findViewById(R.id.rv_creations);
+        this.rows = this.activity.findViewById(R.id.rv_creations);
     }
 
     File picture(int i) {
